@@ -40,7 +40,7 @@ public class CodeGenerateActivity extends AppCompatActivity {
         setContentView(R.layout.activity_code_generate);
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
@@ -58,11 +58,11 @@ public class CodeGenerateActivity extends AppCompatActivity {
         this.setTitle(message);
 
 
-        txt = (TextView) findViewById(R.id.firstTextView);
-        btnDisplay = (Button) findViewById(R.id.btnGenerate);
-        codeSelect = (RadioGroup) findViewById(R.id.lenGroup);
-        formatInstruct = (TextView) findViewById(R.id.selectFormate);
-        activateCode = (Button) findViewById(R.id.activateCode);
+        txt = findViewById(R.id.firstTextView);
+        btnDisplay = findViewById(R.id.btnGenerate);
+        codeSelect = findViewById(R.id.lenGroup);
+        formatInstruct = findViewById(R.id.selectFormate);
+        activateCode = findViewById(R.id.activateCode);
 
 
         btnDisplay.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public class CodeGenerateActivity extends AppCompatActivity {
 
         int selecteGroup = codeSelect.getCheckedRadioButtonId();
         String codeText = String.valueOf(selecteGroup);
-        lenButton = (RadioButton) findViewById(selecteGroup);
+        lenButton = findViewById(selecteGroup);
 
 
         if (selecteGroup == R.id.radioButton1) {

@@ -26,7 +26,7 @@ public class DollarChooseActivity extends AppCompatActivity {
         setContentView(R.layout.activity_dollar_choose);
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
@@ -41,10 +41,10 @@ public class DollarChooseActivity extends AppCompatActivity {
         });
 
 
-        ten = (ImageView) findViewById(R.id.ten);
-        twenty = (ImageView) findViewById(R.id.twenty);
-        fifty = (ImageView) findViewById(R.id.fifty);
-        hundred = (ImageView) findViewById(R.id.hundred);
+        ten = findViewById(R.id.ten);
+        twenty = findViewById(R.id.twenty);
+        fifty = findViewById(R.id.fifty);
+        hundred = findViewById(R.id.hundred);
         Bundle gameKey = getIntent().getExtras();
         final String message = gameKey.getString("key");
         this.setTitle(message);

@@ -23,14 +23,14 @@ public class NextActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_next);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        nextButton = (Button) findViewById(R.id.nextButton);
-        dollarImage = (ImageView) findViewById(R.id.dollarImage);
+        nextButton = findViewById(R.id.nextButton);
+        dollarImage = findViewById(R.id.dollarImage);
         Bundle extras = getIntent().getExtras();
         final String message = extras.getString("dollar");
 
