@@ -133,26 +133,25 @@ public class CodeGenerateActivity extends AppCompatActivity {
                 randomString(4) + "-" + randomString(4) + "-" + randomString(4);
 
         int selecteGroup = codeSelect.getCheckedRadioButtonId();
-        String codeText = String.valueOf(selecteGroup);
         lenButton = findViewById(selecteGroup);
 
 
         if (selecteGroup == R.id.radioButton1) {
-            txt.setText(A.toString());
+            txt.setText(A);
         }
         if (selecteGroup == R.id.radioButton2) {
-            txt.setText(B.toString());
+            txt.setText(B);
         }
         if (selecteGroup == R.id.radioButton3) {
-            txt.setText(C.toString());
+            txt.setText(C);
         }
 
         if (selecteGroup == R.id.radioButton4) {
-            txt.setText(D.toString());
+            txt.setText(D);
         }
 
         if (selecteGroup == R.id.radioButton5) {
-            txt.setText(E.toString());
+            txt.setText(E);
         }
     }
 

@@ -61,7 +61,7 @@ public class NextActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 Intent in = new Intent(NextActivity.this, CodeGenerateActivity.class);
-                in.putExtra("dollar", message.toString());
+                in.putExtra("dollar", message);
                 startActivity(in);
             }
         });
