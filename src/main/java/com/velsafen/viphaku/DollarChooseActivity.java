@@ -45,8 +45,8 @@ public class DollarChooseActivity extends AppCompatActivity {
         twenty = findViewById(R.id.twenty);
         fifty = findViewById(R.id.fifty);
         hundred = findViewById(R.id.hundred);
-        Bundle gameKey = getIntent().getExtras();
-        final String message = gameKey.getString("key");
+        Bundle extras = getIntent().getExtras();
+        final String message = extras.getString("key");
         this.setTitle(message);
 
 
